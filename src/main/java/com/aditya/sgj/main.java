@@ -821,6 +821,8 @@ mostCurrent._panelbd.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panelbd.setVisible(Common.False);
 mostCurrent._paneldb.Initialize(mostCurrent.activityBA,"");
 mostCurrent._paneldb.setVisible(Common.False);
+mostCurrent._panelpl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panelpl.setVisible(Common.False);
 mostCurrent._panelnl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panelnl.setVisible(Common.False);
 mostCurrent._panelacdb.Initialize(mostCurrent.activityBA,"");
@@ -840,6 +842,7 @@ mostCurrent._panelset.setVisible(Common.False);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelde.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelbd.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._paneldb.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelpl.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelnl.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelacdb.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelcd.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -4387,4 +4390,157 @@ return "";
         }
         return "";
     }
+/**
+ * Raised as the "globals" event before activity_create: gives this instance a new wrapper for each
+ * view, list, canvas, typeface, dialog and phone field that the subs use.
+ */
+public static String  _globals() throws Exception{
+mostCurrent.__c = new anywheresoftware.b4a.keywords.Common();
+mostCurrent._btnbd = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnpi = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnrasi = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnnav = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnbs = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnsv = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btndb = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnpan = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnav = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btntri = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btndho = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnbclose = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnres = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnname = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnbk = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._txtname = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtdd = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtmm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtyyyy = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtth = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txttm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtplace = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtlatd = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtlatm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtlongd = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtlongm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txttzh = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txttzm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._panelde = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelbd = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._paneldb = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelpl = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelnl = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._currentpanel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelset = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelacdb = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelcd = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelnd = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelbhuk = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelmenu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._rbaclatn = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
+mostCurrent._rbaclats = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
+mostCurrent._rbaclonge = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
+mostCurrent._rbaclongw = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
+mostCurrent._canvasbd = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvaspi = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasrk = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasnk = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvaspan = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasbs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvassv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasav = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvastri = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasdh = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._canvasbhuk = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._tarcan = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent._plist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._nlist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._imgbd = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgpan = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgbs = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgsv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgav = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgtri = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgpi = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lstdb = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._lstplace = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._lstname = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._lstpages = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._lstcitydelete = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._lstdn = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._imgrk = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgnk = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgdh = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgbhu = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imgres = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._paglist = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._spnpages = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._mf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._mfen = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._mfmal = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._myphone = new anywheresoftware.b4a.phone.Phone.PhoneId();
+mostCurrent._mphone = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._dadi = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+mostCurrent._titleaditya = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btnplace = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnpro = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._spnlat = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._spnlong = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._dbback = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._restitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblbht = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btnclr = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btndecity = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnhome = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._spinfontsize = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._spinlang = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._txtdecity = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._btnset = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btnabout = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lbldc = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._txtrec = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._btnmenuback = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._txtaccity = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtaclatd = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtaclatm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtaclongd = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtaclongm = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtactzh = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._txtactzm = new anywheresoftware.b4a.objects.EditTextWrapper();
+return "";
+}
+/**
+ * Runs the process globals of main and the two code modules once per process.
+ */
+public static void initializeProcessGlobals() {
+    if (processGlobalsRun == false) {
+        processGlobalsRun = true;
+        try {
+            main._process_globals();
+            langutils._process_globals();
+            useful._process_globals();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
+/**
+ * Stores the entry as one NRecords row: the fifteen values that _da1 … _da15 quote, bound as
+ * parameters in the table's column order.
+ */
+public static String  _writenamedata() throws Exception{
+List values = new List();
+values.Initialize();
+for (String quoted : new String[]{_da1,_da2,_da3,_da4,_da5,_da6,_da7,_da8,_da9,_da10,_da11,_da12,_da13,_da14,_da15}) {
+values.Add(quoted.substring(_q.length(),quoted.length()-_q.length()));
+}
+_sql1.ExecNonQuery2("INSERT INTO NRecords VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",values);
+return "";
+}
+/**
+ * Narrows the place list to the text typed in txtRec.
+ */
+public static String  _txtrec_textchanged(String _old,String _new) throws Exception{
+_searchrecord(_new);
+return "";
+}
 }
