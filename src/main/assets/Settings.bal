@@ -1,0 +1,11 @@
+# Type|Name|EventName|Text|Parent|Position|Flags
+Panel|panelTit|||||
+Label|lblTit||Settings|||
+Button|btnHome||Home|||
+Button|btnAbout||About|||
+Label|lang||Language|||
+Spinner|spinLang|||||
+Label|lblFontSize||Font size|||
+Spinner|spinFontSize|||||
+Label|lblDC||Delete city|||
+Button|btnDeCity||Delete|||

@@ -1,0 +1,5 @@
+# Type|Name|EventName|Text|Parent|Position|Flags
+Panel|panelNLTitle|||||
+Label|lblNLTitle||Names|||
+Button|btnNCancel||Back|||
+ListView|lstName|||||

@@ -1,0 +1,7 @@
+# Type|Name|EventName|Text|Parent|Position|Flags
+Panel|panelPlaT|||||
+Label|lblPlaT||Place list|||
+Button|btnAddCity||Add|||
+Button|btnPlaceCan||Cancel|||
+EditText|txtRec|||||
+ListView|lstPlace|||||

@@ -1,0 +1,5 @@
+# Type|Name|EventName|Text|Parent|Position|Flags
+Panel|panelDBT|||||
+Label|lblDBT||Dasa|||
+Button|dbBack||Back|||
+ListView|lstdb|||||
