@@ -31,7 +31,7 @@ public class BA {
     public final String className;
     private final Object target;
     public HashMap<String, Method> htSubs;
-    /** The application context of the first BA made, for the runtime's static helpers. */
+    /** The application context of the process BA, for the runtime's static helpers. */
     public static Context applicationContext;
     private static WeakReference<BA> lastActivity;
 
@@ -60,11 +60,10 @@ public class BA {
         this.vg = vg;
         this.className = className;
         this.target = null;
-        if (applicationContext == null)
-            applicationContext = context.getApplicationContext();
         if (activity != null)
             lastActivity = new WeakReference<BA>(this);
         if (processBA == null) {
+            applicationContext = context.getApplicationContext();
             this.sharedProcessBA = new SharedProcessBA();
         } else {
             this.sharedProcessBA = processBA.sharedProcessBA;

@@ -4543,4 +4543,193 @@ public static String  _txtrec_textchanged(String _old,String _new) throws Except
 _searchrecord(_new);
 return "";
 }
+/**
+ * Returns _today unchanged while the body moves forwards, and negated when _nextday lies behind
+ * it. The step is taken the short way round the circle, so today 1 and next day 359 is backwards,
+ * today 359 and next day 1 is forwards. The minus sign is what _dms shows as (R).
+ */
+public static double  _vakra(double _today,double _nextday) throws Exception{
+if (_round360(_nextday-_today)>180) { 
+return -_today;};
+return _today;
+}
+/**
+ * Turns the whole number in _j into two-digit text in _gn, with a leading 0 below 10, the same
+ * way _dasaendingdate pads its day and month.
+ */
+public static String  _td() throws Exception{
+_gn = _j;
+if (Double.parseDouble(_j)<10) { 
+_gn = "0"+_j;};
+return "";
+}
+/**
+ * Leaves in _p the name of the weekday numbered by _i (1 Sunday … 7 Saturday). The name tables
+ * start at Saturday, so _i mod 7 is the index: 7 gives 0, Saturday, and 1 gives Sunday.
+ */
+public static String  _weekday() throws Exception{
+String[] _wdn = langutils._wdnk;
+if ((_language).equals("English")) { 
+_wdn = langutils._wdne;};
+if ((_language).equals("Malayalam")) { 
+_wdn = langutils._wdnm;};
+_p = _wdn[(int) (Double.parseDouble(_i))%7];
+return "";
+}
+/**
+ * Leaves in _kar the fixed karana numbered by _e (1-4).
+ */
+public static String  _stira() throws Exception{
+String[] _kars = langutils._karanask;
+if ((_language).equals("English")) { 
+_kars = langutils._karanase;};
+if ((_language).equals("Malayalam")) { 
+_kars = langutils._karanasm;};
+_kar = _kars[(int) (Double.parseDouble(_e)-1)];
+return "";
+}
+/**
+ * Lists the eleven bodies, each with its name and the _dms text of its longitude; a negative
+ * (retrograde) longitude is passed to _dms as it is, so _dms marks it.
+ */
+public static String  _grahasphuta() throws Exception{
+String[] _plnames = null;
+double[] _planetdata = null;
+TypefaceWrapper _tf = null;
+int _fsval = 0;
+int _py = 0;
+mostCurrent._formid = "bd";
+mostCurrent._panelbd.LoadLayout("Res",mostCurrent.activityBA);
+mostCurrent._restitle.setText("PLANET INFO");
+mostCurrent._panelbd.setVisible(Common.True);
+mostCurrent._canvasbd.Initialize(mostCurrent._imgres.getObject());
+mostCurrent._canvasbd.DrawColor(Colors.LightGray);
+mostCurrent._tarcan = mostCurrent._canvasbd;
+_fontsize(_dfs);
+_tf = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
+_fsval = (int) (_fsk-2);
+_plnames = langutils._plnamek;
+if ((_language).equals("English")) { 
+_fsval = (int) (_fse-2);
+_plnames = langutils._plnamee;
+ }else if((_language).equals("Malayalam")) { 
+_plnames = langutils._plnamem;
+ };
+_planetdata = new double[]{Double.parseDouble(_lg),Double.parseDouble(_rv),Double.parseDouble(_ch),Double.parseDouble(_kj),Double.parseDouble(_bd),Double.parseDouble(_gr),Double.parseDouble(_sk),Double.parseDouble(_sn),Double.parseDouble(_rh),Double.parseDouble(_kt),Double.parseDouble(_md)};
+// _dms overwrites _g, _h and _i (through _naks), so the row position is kept in a local.
+_py = Common.PerYToCurrent((float) (8),mostCurrent.activityBA);
+for (int _row = 0 ; _row <= 10 ; _row++) {
+_a = BA.NumberToString(_planetdata[_row]);
+_dms();
+_drawstring1(_plnames[_row],Common.PerXToCurrent((float) (3),mostCurrent.activityBA),_py,_tf,_fsval,(int) (Double.parseDouble(_fcol1)));
+_drawstring1(_rdms,Common.PerXToCurrent((float) (16),mostCurrent.activityBA),_py,_tf,_fsval,(int) (Double.parseDouble(_fcol2)));
+_py = Common.PerYToCurrent((float) (7),mostCurrent.activityBA)+_py;
+ }
+return "";
+}
+/**
+ * Draws, from (_x, _y), one row of the six divisional lords of _degrees under the headers Dre,
+ * Hor, Nav, Tri, Dwa and Ksh, 14.5% of the width apart. _fir leaves the zero-based sign in _rasi
+ * and the degrees within it in _baka; _adhipati advances the zero-based sign in _rasiv by one and
+ * leaves its lord in _lord.
+ */
+public static String  _getvargas(double _degrees,int _x,int _y) throws Exception{
+String[] _lords = null;
+TypefaceWrapper _tf = null;
+int _fsval = 0;
+String _rasi0 = "";
+String _baka0 = "";
+_lords = new String[(int) (6)];
+java.util.Arrays.fill(_lords,"");
+_a = BA.NumberToString(_degrees);
+_fir();
+_rasi0 = _rasi;
+_baka0 = _baka;
+// Drekkana and hora set _rasiv and call _adhipati themselves.
+_drekkana();
+_lords[(int) (0)] = _lord;
+_hora();
+_lords[(int) (1)] = _lord;
+// _findnavamsa leaves the one-based navamsa sign in _b; one less gives the zero-based sign
+// _adhipati expects.
+_a = BA.NumberToString(_degrees);
+_findnavamsa();
+_rasiv = BA.NumberToString(Double.parseDouble(_b)-1);
+_adhipati();
+_lords[(int) (2)] = _lord;
+// _oja holds the bands of an odd sign; an even sign (odd zero-based _rasi) runs them backwards,
+// so its degrees are counted from the end of the sign.
+if (Double.parseDouble(_rasi0)%2==1) { 
+_baka = BA.NumberToString(30-Double.parseDouble(_baka0));};
+_oja();
+_adhipati();
+_lords[(int) (3)] = _lord;
+_rasi = _rasi0;
+_baka = _baka0;
+_dwadasa();
+_lords[(int) (4)] = _lord;
+// Kshetra: the lord of the body's own sign.
+_rasiv = _rasi0;
+_adhipati();
+_lords[(int) (5)] = _lord;
+_tf = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
+_fsval = (int) (_fsk-1);
+if ((_language).equals("English")) { 
+_fsval = (int) (_fse-1);};
+for (int _k = 0 ; _k <= 5 ; _k++) {
+_drawstring1(_lords[_k],_x+Common.PerXToCurrent(14.5f*_k,mostCurrent.activityBA),_y,_tf,_fsval,(int) (Double.parseDouble(_fcol2)));
+ }
+return "";
+}
+/**
+ * Trisphuta (lagna + moon + mandi), chatusphuta (trisphuta + sun) and panchasphuta (chatusphuta +
+ * rahu), each reduced by _r360, drawn as rows of English label and value.
+ */
+public static String  _trisphutaadi() throws Exception{
+double[] _sph = null;
+String[] _names = null;
+TypefaceWrapper _tf = null;
+String _fsize = "";
+int _py1 = 0;
+mostCurrent._formid = "bd";
+mostCurrent._panelbd.LoadLayout("Res",mostCurrent.activityBA);
+mostCurrent._restitle.setText("TRISPHUTADI");
+mostCurrent._panelbd.setVisible(Common.True);
+mostCurrent._canvasbd.Initialize(mostCurrent._imgres.getObject());
+mostCurrent._canvasbd.DrawColor(Colors.LightGray);
+mostCurrent._tarcan = mostCurrent._canvasbd;
+_fontsize(_dfs);
+_tf = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
+_fsize = BA.NumberToString(_fsk);
+if ((_language).equals("English")) { 
+_fsize = BA.NumberToString(_fse);};
+_sph = new double[(int) (3)];
+_a = BA.NumberToString(Common.Abs(Double.parseDouble(_lg))+Common.Abs(Double.parseDouble(_ch))+Common.Abs(Double.parseDouble(_md)));
+_r360();
+_sph[(int) (0)] = Double.parseDouble(_a);
+_a = BA.NumberToString(_sph[(int) (0)]+Common.Abs(Double.parseDouble(_rv)));
+_r360();
+_sph[(int) (1)] = Double.parseDouble(_a);
+_a = BA.NumberToString(_sph[(int) (1)]+Common.Abs(Double.parseDouble(_rh)));
+_r360();
+_sph[(int) (2)] = Double.parseDouble(_a);
+_names = new String[]{"Trisphuta","Chatusphuta","Panchasphuta"};
+_py1 = Common.PerYToCurrent((float) (15),mostCurrent.activityBA);
+for (_zi = 0 ; _zi <= 2 ; _zi++) {
+_a = BA.NumberToString(_sph[_zi]);
+_dms();
+_rdms = _ra+" : "+_bh+" : "+_kl+" : "+_vk;
+// The labels are English, so they use _mfen at the English size in every language.
+_drawstring1(_names[_zi],Common.PerXToCurrent((float) (4),mostCurrent.activityBA),_py1,mostCurrent._mfen,_fse,(int)(Double.parseDouble(_fcol1)));
+_drawstring1(_rdms,Common.PerXToCurrent((float) (40),mostCurrent.activityBA),_py1,_tf,(int) (Double.parseDouble(_fsize)),(int)(Double.parseDouble(_fcol2)));
+_py1 = Common.PerYToCurrent((float) (11),mostCurrent.activityBA)+_py1;
+ }
+return "";
+}
+// Scales a point given in 320x480 coordinates to the activity size, into _m and _n.
+public static String  _xyposition(int _x,int _y) throws Exception{
+_m = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Floor(mostCurrent._activity.getWidth()*_x/(double)320));
+_n = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Floor(mostCurrent._activity.getHeight()*_y/(double)480));
+return "";
+}
 }
