@@ -80,7 +80,7 @@ public class App {
 
         /** Test-only: skips the device id and licence check that _activity_create starts with. */
         @Implements(main.class)
-        public static class PastLicence {
+        public static class PastLicence extends org.robolectric.shadows.ShadowActivity {
             @Implementation
             protected static String _gsmid() {
                 return "";
