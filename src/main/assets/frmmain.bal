@@ -1,6 +1,6 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelTitle|||||
-Button|btnSet||Settings|||
+Button|btnSet||Set|||
 Label|lblTitle||Aditya|||
 Button|btnName||Names|||
 EditText|txtName|||||

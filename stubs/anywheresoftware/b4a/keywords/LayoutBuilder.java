@@ -106,8 +106,12 @@ public class LayoutBuilder {
             vw.Initialize(ba, f[2].isEmpty() ? key : f[2]);
             if (vw instanceof anywheresoftware.b4a.objects.TextViewWrapper)
                 ((anywheresoftware.b4a.objects.TextViewWrapper<?>) vw).setText(f[3]);
-            if (vw instanceof CompoundButtonWrapper.RadioButtonWrapper && f[6].contains("checked"))
-                ((CompoundButtonWrapper.RadioButtonWrapper) vw).setChecked(true);
+            for (String flag : f[6].split(",")) {
+                if (flag.equals("checked") && vw instanceof CompoundButtonWrapper.RadioButtonWrapper)
+                    ((CompoundButtonWrapper.RadioButtonWrapper) vw).setChecked(true);
+                if (flag.startsWith("#"))
+                    vw.setColor(android.graphics.Color.parseColor(flag));
+            }
             PanelWrapper parent = f[4].isEmpty() ? panel : panels.get(f[4].toLowerCase(BA.cul));
             int pw = parent.getWidth(), ph = parent.getHeight();
             int l = 0, t = 0, w = 0, h = 0;

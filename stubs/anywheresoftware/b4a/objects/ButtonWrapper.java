@@ -8,6 +8,14 @@ import anywheresoftware.b4a.BA;
 public class ButtonWrapper extends TextViewWrapper<Button> {
     @Override
     protected Button createView(BA ba) {
-        return new Button(ba.context);
+        Button button = new Button(ba.context);
+        // small buttons keep their caption readable: no minimum size and little padding
+        button.setMinWidth(0);
+        button.setMinimumWidth(0);
+        button.setMinHeight(0);
+        button.setMinimumHeight(0);
+        button.setPadding(4, 0, 4, 0);
+        button.setAllCaps(false);
+        return button;
     }
 }
