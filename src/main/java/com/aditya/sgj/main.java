@@ -2915,9 +2915,11 @@ mostCurrent._txtlongd.setText(_cursor.GetString("nlongd"));
 mostCurrent._txtlongm.setText(_cursor.GetString("nlongm"));
 mostCurrent._txttzh.setText(_cursor.GetString("nzonehr"));
 mostCurrent._txttzm.setText(_cursor.GetString("nzonem"));
-// Only "S" or "W" changes a spinner; any other value leaves its current selection as it was.
+// Each spinner first goes to index 0 and moves to index 1 only for "S" or "W".
+mostCurrent._spnlat.setSelectedIndex((int) (0));
 if ((_cursor.GetString("nlatdir")).equals("S")) { 
 mostCurrent._spnlat.setSelectedIndex((int) (1));};
+mostCurrent._spnlong.setSelectedIndex((int) (0));
 if ((_cursor.GetString("nlongdir")).equals("W")) { 
 mostCurrent._spnlong.setSelectedIndex((int) (1));};
  };
