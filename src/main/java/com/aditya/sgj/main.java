@@ -2283,6 +2283,10 @@ return "";
 			_i = BA.NumberToString(30);
 			_e = BA.NumberToString(Double.parseDouble(_e) - 1.0);
 		}
+		if (_e.equals(BA.NumberToString(0))) {
+			_e = BA.NumberToString(12);
+			_a = BA.NumberToString(Double.parseDouble(_a) - 1.0);
+		}
 		if (_e.equals(BA.NumberToString(2)) && _i.equals(BA.NumberToString(30))) {
 			_i = BA.NumberToString(28);
 		}
