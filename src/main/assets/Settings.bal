@@ -7,5 +7,5 @@ Label|lang||Language|||
 Spinner|spinLang|||||
 Label|lblFontSize||Font size|||
 Spinner|spinFontSize|||||
-Label|lblDC||Delete city|||
-Button|btnDeCity||Delete|||
+Label|lblDC||Default city|||
+Button|btnDeCity||Choose default city|||

@@ -29,7 +29,8 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
             }
 
             public void afterTextChanged(Editable s) {
-                ba.raiseEvent(EditTextWrapper.this, eventName + "_textchanged", old, s.toString());
+                if (!old.equals(s.toString()))
+                    ba.raiseEvent(EditTextWrapper.this, eventName + "_textchanged", old, s.toString());
             }
         });
     }

@@ -2982,10 +2982,12 @@ _k = _cursor.GetString("tz_hour");
 _k = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_k)));
 mostCurrent._txttzh.setText(_k);
 mostCurrent._txttzm.setText(_cursor.GetString("tz_min"));
-// As with saved records, only "S" or "W" moves a spinner to index 1; other values leave it
-// unchanged.
+// As with saved records, each spinner first goes to index 0 and moves to index 1 only for "S" or
+// "W", so a previous pick's direction does not stay.
+mostCurrent._spnlat.setSelectedIndex((int) (0));
 if ((_cursor.GetString("lat_dir")).equals("S")) { 
 mostCurrent._spnlat.setSelectedIndex((int) (1));};
+mostCurrent._spnlong.setSelectedIndex((int) (0));
 if ((_cursor.GetString("long_dir")).equals("W")) { 
 mostCurrent._spnlong.setSelectedIndex((int) (1));};
  };
@@ -3019,9 +3021,9 @@ _q = BA.ObjectToString(Common.Chr((int) (39)));
 _city = BA.ObjectToString(_value);
 // each initial letter has its own table
 mostCurrent._dbtable = "city"+_city.substring((int) (0),(int) (1)).toLowerCase();
-// Removes every row whose city equals the value, e.g. "Pune" from table cityp; an empty value has
-// already thrown in substring(0, 1).
-_sql1.ExecNonQuery2("DELETE FROM "+mostCurrent._dbtable+" WHERE city = ?",Common.ArrayToList(new Object[]{_city}));
+// Removes every row whose city equals the upper-cased value, e.g. "PUNE" from table cityp; an
+// empty value has already thrown in substring(0, 1).
+_sql1.ExecNonQuery2("DELETE FROM "+mostCurrent._dbtable+" WHERE city = ?",Common.ArrayToList(new Object[]{_city.toUpperCase()}));
 Common.Msgbox("Record Deleted !","Astro App",main.mostCurrent.activityBA);
  };
 // Runs on both the OK and the Cancel path.
