@@ -1,9 +1,9 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelTitle|||||
-Button|btnMenuBack||Back|||
+Button|btnMenuBack||Back|||10
 Label|lblTitle||Menu|||
-Button|btnMNew||New||70,0,14,6|
-Button|btnClose||Close||85,0,14,6|
+Button|btnMNew||New||70,0,14,6|10
+Button|btnClose||Close||85,0,14,6|10
 Button|btnBD||Basic|||
 Button|btnPI||Sphuta|||
 Button|btnRasi||Rasi|||

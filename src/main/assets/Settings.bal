@@ -1,8 +1,8 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelTit|||||
 Label|lblTit||Settings|||
-Button|btnHome||Home|||
-Button|btnAbout||About|||
+Button|btnHome||Home|||8
+Button|btnAbout||About|||10
 Label|lang||Language|||
 Spinner|spinLang|||||
 Label|lblFontSize||Font size|||

@@ -1,7 +1,7 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelACDBT|||||
 Label|lblACDBT||Add city|||
-Button|btnACBack||Back|||
+Button|btnACBack||Back|||10
 Button|btnAdd||Add|||
 Label|lblCity||City|||
 EditText|txtACCity|||||

@@ -1,5 +1,5 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelBHT|||||
-Button|btnBClose||Back|||
+Button|btnBClose||Back|||10
 Label|lblBHT||Bhukti|||
 ImageView|imgbhu|||||

@@ -2,6 +2,6 @@
 Panel|panelPlaT|||||
 Label|lblPlaT||Place list|||
 Button|btnAddCity||Add|||
-Button|btnPlaceCan||Cancel|||
+Button|btnPlaceCan||Cancel|||10
 EditText|txtRec|||||
 ListView|lstPlace|||||

@@ -1,5 +1,5 @@
 # Type|Name|EventName|Text|Parent|Position|Flags
 Panel|panelDBT|||||
 Label|lblDBT||Dasa|||
-Button|dbBack||Back|||
+Button|dbBack||Back|||10
 ListView|lstdb|||||

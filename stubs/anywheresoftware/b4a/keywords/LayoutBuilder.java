@@ -111,6 +111,8 @@ public class LayoutBuilder {
                     ((CompoundButtonWrapper.RadioButtonWrapper) vw).setChecked(true);
                 if (flag.startsWith("#"))
                     vw.setColor(android.graphics.Color.parseColor(flag));
+                if (flag.matches("\\d+") && vw instanceof DesignerTextSizeMethod)
+                    ((DesignerTextSizeMethod) vw).setTextSize(Float.parseFloat(flag));
             }
             PanelWrapper parent = f[4].isEmpty() ? panel : panels.get(f[4].toLowerCase(BA.cul));
             int pw = parent.getWidth(), ph = parent.getHeight();
