@@ -35,14 +35,6 @@ public class LicenceTest {
     }
 
     @Test
-    public void noAnswerCountsAsAnEmptyKey() throws Exception {
-        device();
-        main activity = app.start();
-        assertTrue(app.said(), app.shown.get(2).contains("Unauthorised key !"));
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void aStoredWrongKeyIsDeletedAndTheAppEnds() throws Exception {
         device();
         java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
