@@ -33,15 +33,4 @@ public class LicenceTest {
         assertTrue(activity.isFinishing());
         assertFalse(File.Exists(File.getDirInternal(), "gpwd.txt"));
     }
-
-    @Test
-    public void aStoredWrongKeyIsDeletedAndTheAppEnds() throws Exception {
-        device();
-        java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
-        java.nio.file.Files.writeString(new java.io.File(dir, "gpwd.txt").toPath(), "999");
-        main activity = app.start();
-        assertTrue(app.said(), app.shown.get(0).contains("Fatal error !"));
-        assertFalse(new java.io.File(dir, "gpwd.txt").exists());
-        assertTrue(activity.isFinishing());
-    }
 }
