@@ -25,7 +25,6 @@ public class Common {
     public static final boolean False = false;
     public static final Object Null = null;
     public static final String CRLF = "\n";
-    public static final double cPI = Math.PI;
     public static float Density = 1;
     public static final Colors Colors = null;
     public static final File File = null;
@@ -65,10 +64,6 @@ public class Common {
 
     public static double ASinD(double value) {
         return Math.toDegrees(Math.asin(value));
-    }
-
-    public static double ATan2D(double y, double x) {
-        return Math.toDegrees(Math.atan2(y, x));
     }
 
     public static double ATan2(double y, double x) {

@@ -49,10 +49,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         return i < 0 || i >= items.size() ? "" : items.get(i);
     }
 
-    public int getSelectedIndex() {
-        return view.getSelectedItemPosition();
-    }
-
     public void setSelectedIndex(int index) {
         view.setSelection(index);
     }

@@ -20,10 +20,6 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> implemen
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
-    public float getTextSize() {
-        return view.getTextSize();
-    }
-
     public void setTextColor(int color) {
         view.setTextColor(color);
     }

@@ -109,19 +109,11 @@ public class ViewWrapper<T extends View> {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    public void setEnabled(boolean enabled) {
-        view.setEnabled(enabled);
-    }
-
     public void setColor(int color) {
         view.setBackgroundColor(color);
     }
 
     public boolean RequestFocus() {
         return view.requestFocus();
-    }
-
-    public String getTag() {
-        return String.valueOf(view.getTag());
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the B4A runtime's Colors: colour constants and RGB/ARGB as packed ints. */
+/* Stand-in for the B4A runtime's Colors: colour constants and RGB as packed ints. */
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
@@ -10,10 +10,6 @@ public class Colors {
     public static final int Transparent = 0;
 
     public static int RGB(int r, int g, int b) {
-        return ARGB(255, r, g, b);
-    }
-
-    public static int ARGB(int a, int r, int g, int b) {
-        return (a << 24) | (r << 16) | (g << 8) | b;
+        return 0xFF000000 | (r << 16) | (g << 8) | b;
     }
 }

@@ -3,5 +3,4 @@ package anywheresoftware.b4a.keywords.constants;
 
 public class Gravity {
     public static final int CENTER = android.view.Gravity.CENTER;
-    public static final int LEFT = android.view.Gravity.LEFT;
 }

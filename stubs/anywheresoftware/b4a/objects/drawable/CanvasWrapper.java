@@ -54,10 +54,6 @@ public class CanvasWrapper {
             view.setBackground(new BitmapDrawable(view.getResources(), bitmap));
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     public void DrawColor(int color) {
         canvas.drawColor(color);
         target.invalidate();
