@@ -1628,7 +1628,8 @@ return "";
 	public static String _btnadd_click() throws Exception {
 		// Chr(39) is the apostrophe character.
 		_q = BA.ObjectToString(Common.Chr(39));
-		if (mostCurrent._txtaccity.getText().equals("")) {
+		// The tables run from cityA to cityZ, so the name must start with a letter A to Z.
+		if (!mostCurrent._txtaccity.getText().matches("(?s)[A-Za-z].*")) {
 			Common.Msgbox("Please enter place name !", "Error", mostCurrent.activityBA);
 		} else {
 			// The table is chosen by the first character exactly as typed. For example, "Pune"
@@ -1653,6 +1654,7 @@ return "";
 			} else {
 				exists = 0;
 			}
+			_cursor.Close();
 			// Each _daN value wraps a field in the apostrophe from _q, for example 'PUNE'.
 			_da1 = _q + mostCurrent._txtaccity.getText().toUpperCase() + _q;
 			_da2 = _q + mostCurrent._txtaclatd.getText() + _q;
@@ -1778,15 +1780,21 @@ return "";
 	}
 
 	/**
-	 * Seeds the date dialog from the three text fields. An empty or non-numeric field throws
-	 * before the dialog opens. After Show returns, the fields are rewritten from the dialog's day,
+	 * Seeds the date dialog from the three text fields; an empty or non-numeric field leaves the
+	 * dialog's own value. After Show returns, the fields are rewritten from the dialog's day,
 	 * month and year.
 	 */
 	public static String _btndate_click() throws Exception {
 		mostCurrent._dadi.setShowCalendar(false);
-		mostCurrent._dadi.setYear((int) Double.parseDouble(mostCurrent._txtyyyy.getText()));
-		mostCurrent._dadi.setMonth((int) Double.parseDouble(mostCurrent._txtmm.getText()));
-		mostCurrent._dadi.setDayOfMonth((int) Double.parseDouble(mostCurrent._txtdd.getText()));
+		if (Common.IsNumber(mostCurrent._txtyyyy.getText())) {
+			mostCurrent._dadi.setYear((int) Double.parseDouble(mostCurrent._txtyyyy.getText()));
+		}
+		if (Common.IsNumber(mostCurrent._txtmm.getText())) {
+			mostCurrent._dadi.setMonth((int) Double.parseDouble(mostCurrent._txtmm.getText()));
+		}
+		if (Common.IsNumber(mostCurrent._txtdd.getText())) {
+			mostCurrent._dadi.setDayOfMonth((int) Double.parseDouble(mostCurrent._txtdd.getText()));
+		}
 		_datitle = BA.NumberToString(mostCurrent._dadi.getDayOfMonth()) + "/"
 				+ BA.NumberToString(mostCurrent._dadi.getMonth()) + "/"
 				+ BA.NumberToString(mostCurrent._dadi.getYear());
@@ -1818,10 +1826,14 @@ return "";
 		matches.Clear();
 		_ii = dialog.Show("Enter 1 or 2 letters ..", "Starfield", "O K", "Cancel", "", mostCurrent.activityBA,
 				_bmpa.getObject());
+		// Cancel leaves the default city as it is.
+		if (_ii != Common.DialogResponse.POSITIVE) {
+			return "";
+		}
 		String letters = dialog.getInput().toUpperCase();
-		if (!letters.equals("")) {
-			// Only the first letter picks the table, and the full input filters it. For example,
-			// "MA" reads table cityM and keeps only names starting with "MA".
+		if (letters.matches("(?s)[A-Z].*")) {
+			// Only the first letter picks the table (cityA to cityZ), and the full input filters
+			// it. For example, "MA" reads table cityM and keeps only names starting with "MA".
 			String firstLetter = letters.substring(0, 1);
 			_dbtable = "city" + firstLetter;
 			_cursor.setObject(_sql1.ExecQuery("SELECT * FROM " + _dbtable));
@@ -1834,6 +1846,7 @@ return "";
 					_zi = _zi + 0 + 1;
 				}
 			}
+			_cursor.Close();
 			// The list is sorted before filtering, so the matches come out in ascending order.
 			cities.Sort(true);
 			int lastCity = cities.getSize() - 1;
@@ -2025,14 +2038,15 @@ return "";
 		return "";
 	}
 
-	// Lists the cities from the table of the entered first letter that start with the entered text
+	// Lists the cities from the table of the entered first letter that start with the entered text;
+	// the tables run from cityA to cityZ, so the text must start with a letter A to Z
 	public static String _btnplace_click() throws Exception {
 		_formid = "pl";
 		Common.DoEvents();
 		Phone.HideKeyboard(mostCurrent._activity);
 		Common.DoEvents();
 		_fontsize(_dfs);
-		if (!mostCurrent._txtplace.getText().equals("")) {
+		if (mostCurrent._txtplace.getText().toUpperCase().matches("(?s)[A-Z].*")) {
 			mostCurrent._panelde.setVisible(false);
 			mostCurrent._panelpl.setVisible(true);
 			mostCurrent._panelpl.LoadLayout("frmPlacelist", mostCurrent.activityBA);
@@ -2140,8 +2154,13 @@ return "";
 	public static String _btntime_click() throws Exception {
 		InputDialog.TimeDialog dialog = new InputDialog.TimeDialog();
 		dialog.setIs24Hours(false);
-		dialog.setHour((int) Double.parseDouble(mostCurrent._txtth.getText()));
-		dialog.setMinute((int) Double.parseDouble(mostCurrent._txttm.getText()));
+		// An empty or non-numeric field leaves the dialog's own value.
+		if (Common.IsNumber(mostCurrent._txtth.getText())) {
+			dialog.setHour((int) Double.parseDouble(mostCurrent._txtth.getText()));
+		}
+		if (Common.IsNumber(mostCurrent._txttm.getText())) {
+			dialog.setMinute((int) Double.parseDouble(mostCurrent._txttm.getText()));
+		}
 		dialog.Show("Set Time", "Star Chart", "Set", "Cancel", "", mostCurrent.activityBA, _bmpa.getObject());
 		mostCurrent._txtth.setText(BA.NumberToString(dialog.getHour()));
 		mostCurrent._txttm.setText(BA.NumberToString(dialog.getMinute()));
@@ -3214,11 +3233,11 @@ _n = BA.NumberToString((double)(Double.parseDouble(_n)-9));};
 return "";
 }
 /**
- * Maps _baka to _rasiv in bands: below 5 gives 0, above 5 up to 10 gives 10, up to 18 gives 8, up
+ * Maps _baka to _rasiv in bands: up to 5 gives 0, above 5 up to 10 gives 10, up to 18 gives 8, up
  * to 25 gives 5, and above 25 gives 1.
  */
 public static String  _oja() throws Exception{
-if ((double)(Double.parseDouble(_baka))<5) { 
+if ((double)(Double.parseDouble(_baka))<=5) { 
 _rasiv = BA.NumberToString(0);};
 if ((double)(Double.parseDouble(_baka))>5 && (double)(Double.parseDouble(_baka))<=10) { 
 _rasiv = BA.NumberToString(10);};
@@ -3606,11 +3625,14 @@ return "";
 
 	// Validates the entered birth data, computes the planetary positions and shows the chart menu.
 	public static String _proceed() throws Exception {
-		// Only upper bounds are checked, in day, month, hour, minute order, and the first failure
-		// shows a message and skips everything else; zero, negative values and the year pass
-		// through. These four fields must hold numeric text, since Double.parseDouble throws on
-		// empty or non-numeric input and the exception propagates out of the method.
-		if (Double.parseDouble(mostCurrent._txtdd.getText()) > 31.0) {
+		// The five date and time fields must first hold numbers; then only upper bounds are
+		// checked, in day, month, hour, minute order, and the first failure shows a message and
+		// skips everything else. A date that does not exist is caught by DateParse below.
+		if (!Common.IsNumber(mostCurrent._txtdd.getText()) || !Common.IsNumber(mostCurrent._txtmm.getText())
+				|| !Common.IsNumber(mostCurrent._txtyyyy.getText()) || !Common.IsNumber(mostCurrent._txtth.getText())
+				|| !Common.IsNumber(mostCurrent._txttm.getText())) {
+			Common.Msgbox("Please enter date and time !", "Error", mostCurrent.activityBA);
+		} else if (Double.parseDouble(mostCurrent._txtdd.getText()) > 31.0) {
 			Common.Msgbox("Date must not be more than 31 !", "Date error !", mostCurrent.activityBA);
 		} else if (Double.parseDouble(mostCurrent._txtmm.getText()) > 12.0) {
 			Common.Msgbox("Month must not be more than 12 !", "Date error !", mostCurrent.activityBA);
@@ -3655,10 +3677,11 @@ return "";
 			// 1990 gives 3/5/1990.
 			_d = _b + "/" + _a + "/" + _c;
 			DateTime.setDateFormat("MM/dd/yyyy");
-			_dob = BA.NumberToString(DateTime.DateParse(_d));
-			// The parsed value is compared as text with the text form of 0; on a match the error
+			// DateParse throws on a date that does not exist, such as 31/4 or day 0; then the error
 			// box is shown and the application exits.
-			if (_dob.equals(BA.NumberToString(0))) {
+			try {
+				_dob = BA.NumberToString(DateTime.DateParse(_d));
+			} catch (java.text.ParseException e) {
 				Common.Msgbox("Date Error ! ", "Aditya", mostCurrent.activityBA);
 				Common.ExitApplication();
 			}
@@ -4235,8 +4258,8 @@ return "";
      */
     public static String _searchrecord(String searchText) throws Exception {
         String searchUpper;
-        // With empty text no query runs and _lstplace is not cleared, so every entry still in
-        // _plist is matched by startsWith("") and added after the lines already shown.
+        // With empty text no query runs: _lstplace is cleared and every entry still in _plist is
+        // matched by startsWith("") and shown again.
         if (!searchText.equals("")) {
             searchUpper = searchText.toUpperCase();
             mostCurrent._lstplace.Clear();
@@ -4247,18 +4270,23 @@ return "";
             mostCurrent._lstplace.getSingleLineLayout().Label.setTextColor(Colors.Blue);
             mostCurrent._lstplace.setScrollingBackgroundColor(Colors.Transparent);
             mostCurrent._plist.Clear();
-            // Places are stored in one table per initial letter.
-            _dbtable = "city" + searchUpper.substring(0, 1);
-            _cursor.setObject(_sql1.ExecQuery("SELECT * FROM " + _dbtable));
-            if (_cursor.getRowCount() > 0) {
-                int lastRow = _cursor.getRowCount() - 1;
-                for (_zi = 0; _zi <= lastRow; _zi++) {
-                    _cursor.setPosition(_zi);
-                    mostCurrent._plist.Add(_cursor.GetString("city").toUpperCase());
+            // Places are stored in one table per initial letter, cityA to cityZ; text that starts
+            // with anything else matches no place.
+            if (searchUpper.matches("(?s)[A-Z].*")) {
+                _dbtable = "city" + searchUpper.substring(0, 1);
+                _cursor.setObject(_sql1.ExecQuery("SELECT * FROM " + _dbtable));
+                if (_cursor.getRowCount() > 0) {
+                    int lastRow = _cursor.getRowCount() - 1;
+                    for (_zi = 0; _zi <= lastRow; _zi++) {
+                        _cursor.setPosition(_zi);
+                        mostCurrent._plist.Add(_cursor.GetString("city").toUpperCase());
+                    }
                 }
+                _cursor.Close();
             }
         } else {
             searchUpper = "";
+            mostCurrent._lstplace.Clear();
         }
         _fontsize(_dfs + 1);
         // Sorts in ascending order before filtering, so the shown lines come out in alphabetical
@@ -4274,7 +4302,6 @@ return "";
                 mostCurrent._lstplace.AddSingleLine(place.substring(0, 1) + place.substring(1).toLowerCase());
             }
         }
-        _cursor.Close();
         return "";
     }
 

@@ -81,7 +81,8 @@ public class ChartScreensTest extends App.Behind {
         String[][] bad = {{"32", "1", "12", "00", "Date must not be more than 31 !"},
                 {"1", "13", "12", "00", "Month must not be more than 12 !"},
                 {"1", "1", "24", "00", "Hour must not be more than 23 !"},
-                {"1", "1", "12", "60", "Minute must not be more than 59 !"}};
+                {"1", "1", "12", "60", "Minute must not be more than 59 !"},
+                {"1", "1", "", "00", "Please enter date and time !"}};
         for (int i = 0; i < bad.length; i++) {
             proceed(bad[i][0], bad[i][1], "2000", bad[i][2], bad[i][3]);
             assertTrue(app.said(), app.shown.get(i).contains(bad[i][4]));
@@ -90,7 +91,7 @@ public class ChartScreensTest extends App.Behind {
             assertFalse(a._panelmenu.getVisible());
         }
         proceed("31", "12", "1999", "23", "59");
-        assertEquals(app.said(), 4, app.shown.size());
+        assertEquals(app.said(), 5, app.shown.size());
         assertEquals("menu", main._formid);
     }
 

@@ -91,6 +91,8 @@ public class CityDatabaseTest extends App.Behind {
         assertTrue(app.said(), app.shown.get(1).contains("Place not found starting 'Q' !"));
         search(a, "MX");
         assertTrue(app.said(), app.shown.get(2).contains("Place not found starting 'MX' !"));
+        search(a, "1");
+        assertTrue(app.said(), app.shown.get(3).contains("Please enter 1 or 2 letters in textbox"));
     }
 
     @Test
@@ -102,6 +104,10 @@ public class CityDatabaseTest extends App.Behind {
         assertEquals(Arrays.asList("Mysore"), places(a));
         a._txtrec.setText("K");
         assertEquals(Arrays.asList("Kochi", "Kolkata"), places(a));
+        a._txtrec.setText("");
+        assertEquals(Arrays.asList("Kochi", "Kolkata"), places(a));
+        a._txtrec.setText("7");
+        assertTrue(places(a).isEmpty());
     }
 
     @Test
@@ -195,11 +201,13 @@ public class CityDatabaseTest extends App.Behind {
     public void defaultCityRefusesAnEmptyAnswerOrLettersWithoutACity() throws Exception {
         main a = app.start();
         a._btnset.getObject().performClick();
-        app.type("", "O K").press("OK").type("mx", "O K").press("OK");
+        app.type("", "O K").press("OK").type("mx", "O K").press("OK").type("1", "O K").press("OK");
         a._btndecity.getObject().performClick();
         assertTrue(app.said(), app.shown.get(1).contains("Please enter 1 or 2 letters..!"));
         a._btndecity.getObject().performClick();
         assertTrue(app.said(), app.shown.get(3).contains("No city found starting 'MX' !"));
+        a._btndecity.getObject().performClick();
+        assertTrue(app.said(), app.shown.get(5).contains("Please enter 1 or 2 letters..!"));
         assertFalse(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "Loc.apd").exists());
     }
 }

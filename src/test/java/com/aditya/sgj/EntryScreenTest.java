@@ -167,6 +167,22 @@ public class EntryScreenTest extends App.Behind {
         });
         click(a._panelde.getObject(), "Date");
         assertEquals("14/2/1990 7:5", dateTime(a));
+
+        a._txtyyyy.setText("");
+        a._txtth.setText("");
+        app.answers.add(d -> {
+            Start.find(d.getWindow().getDecorView(), DatePicker.class).get(0).updateDate(1991, 2, 1);
+            Start.press(d, "Set");
+        });
+        click(a._panelde.getObject(), "Date");
+        app.answers.add(d -> {
+            TimePicker p = Start.find(d.getWindow().getDecorView(), TimePicker.class).get(0);
+            p.setHour(9);
+            p.setMinute(15);
+            Start.press(d, "Set");
+        });
+        click(a._panelde.getObject(), "Time");
+        assertEquals("1/3/1991 9:15", dateTime(a));
     }
 
     @Test
