@@ -37,7 +37,6 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
-import anywheresoftware.b4a.objects.drawable.GradientDrawable;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4a.sql.SQL;
@@ -1006,7 +1005,6 @@ return "";
  * between 1 and 18 for the index to land in 0 to 8.
  */
 public static String  _addnextdasa() throws Exception{
-Arrays.fill(new String[0],"");
 // The Kannada table is the default and stays in use for any language other than English or
 // Malayalam.
 String[] _dasakan = mostCurrent._langutils._dasgk;
@@ -1030,10 +1028,6 @@ return "";
  * moves _rasiv forward, so two calls in a row advance it by two.
  */
 public static String  _adhipati() throws Exception{
-Arrays.fill(new String[0],"");
-Arrays.fill(new String[0],"");
-Arrays.fill(new String[0],"");
-Arrays.fill(new String[0],"");
 // The three tables are parallel with twelve entries each, so one index names the same entry in
 // every language; Kannada is the default.
 String[] _lordkan = new String[]{"P\u00c0\u00c4","\u00b1\u00c0\u00c4","\u00a7\u00c4","Z\u00c0","g\u00c0","\u00a7\u00c4","\u00b1\u00c0\u00c4","P\u00c0\u00c4","U\u00c0\u00c4","\u00b1\u00c0","\u00b1\u00c0","U\u00c0\u00c4"};
@@ -1069,10 +1063,6 @@ return "";
         fontType = _setfont(main.mostCurrent._mf, main.mostCurrent._mfen, main.mostCurrent._mfmal);
         // Kept as a string and parsed back to int for every draw call.
         String fontSize = BA.NumberToString(_fsk);
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
         String[] rasisp = {"g\u00c1\u00b2", "g\u00c0\u00ab", "Z\u00c0Az\u00c0\u00e6", "P\u00c0\u00c4d",
                 "\u00a7\u00c4zs\u00c0", "U\u00c0\u00c4g\u00c0\u00c4", "\u00b1\u00c0\u00c4P\u00c0\u00e6",
                 "\u00b1\u00c0\u00a4", "\u00b8\u00c0\u00aa\u00c0\u00f0"};
@@ -1092,7 +1082,6 @@ return "";
         // Headers start at 2% of the width and 5% of the height.
         int x = Common.PerXToCurrent(2.0F, main.mostCurrent.activityBA);
         int y = Common.PerYToCurrent(5.0F, main.mostCurrent.activityBA);
-        int[] rasiNumberArray = new int[12];
         // Column headers
         _ii = 0;
         // Runs for indices 0 to 8, so the chosen label array needs nine entries; all three have
@@ -1112,11 +1101,6 @@ return "";
         while (_zi <= 12) {
             _drawstring1(BA.NumberToString(_zi), (int) Double.parseDouble(_g), (int) Double.parseDouble(_h), fontType, (int) Double.parseDouble(fontSize), Colors.Blue);
             _h = BA.NumberToString(Double.parseDouble(_h) + Common.PerYToCurrent(6.5F, main.mostCurrent.activityBA));
-            _zi = _zi + 1;
-        }
-        _zi = 0;
-        while (_zi <= 11) {
-            rasiNumberArray[_zi] = 0;
             _zi = _zi + 1;
         }
         // Clears the totals so a second call does not add onto the sums of the first.
@@ -1271,15 +1255,10 @@ return "";
 mostCurrent._formid = "bd";
 mostCurrent._panelbd.LoadLayout("Res",mostCurrent.activityBA);
 mostCurrent._restitle.setText("BASIC DETAILS");
-// the gradient is built but never applied to the panel
-GradientDrawable _gd = new GradientDrawable();
-_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Common.Colors.RGB((int) (0),(int) (15),(int) (35)),Common.Colors.RGB((int) (35),(int) (15),(int) (0))});
 mostCurrent._panelbd.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._canvasbd.Initialize((android.view.View)(mostCurrent._imgres.getObject()));
 String[] _l = new String[(int) (0)];
 java.util.Arrays.fill(_l,"");
-String[] _l1 = new String[(int) (0)];
-java.util.Arrays.fill(_l1,"");
 String[] _l2 = new String[(int) (0)];
 java.util.Arrays.fill(_l2,"");
 String[] _l3 = new String[(int) (0)];
@@ -1303,8 +1282,6 @@ _l3 = _l;
 _l3 = _l2;
  };
 _tf1 = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
-String[] _vals1 = new String[(int) (0)];
-java.util.Arrays.fill(_vals1,"");
 String[] _vals = new String[(int) (10)];
 java.util.Arrays.fill(_vals,"");
 // _dob is parsed as a double and then cast to long ticks, so a fractional value is truncated
@@ -1554,15 +1531,6 @@ return "";
 	public static String _bkundli() throws Exception {
 		_formid = "bd";
 		_fontsize(_dfs);
-		TypefaceWrapper typeface = new TypefaceWrapper();
-		// Starts from _fsk - 2 and switches to _fse - 2 only when the language is "English".
-		int textSize = _fsk - 2;
-		_setfont(mostCurrent._mf, mostCurrent._mfen, mostCurrent._mfmal);
-		if (_language.equals("English")) {
-			textSize = _fse - 2;
-		} else if (_language.equals("Malayalam")) {
-			textSize = _fsk - 2;
-		}
 		mostCurrent._panelbd.LoadLayout("Res", mostCurrent.activityBA);
 		mostCurrent._restitle.setText("BHAVA KUNDLI");
 		mostCurrent._panelbd.setVisible(true);
@@ -1572,11 +1540,9 @@ return "";
 		// onto _imgres.
 		mostCurrent._tarcan = mostCurrent._canvasbd;
 		_kundli();
-		String[] names = new String[0];
-		Arrays.fill(names, "");
 		// Defaults to the _plnamek table and is replaced only for "English" or "Malayalam". Any
 		// other language string keeps the default.
-		names = langutils._plnamek;
+		String[] names = langutils._plnamek;
 		if (_language.equals("English")) {
 			names = langutils._plnamee;
 		} else if (_language.equals("Malayalam")) {
@@ -1601,7 +1567,7 @@ return "";
 		_r11 = BA.NumberToString(0);
 		_r12 = BA.NumberToString(0);
 		// place each planet in its bhava and record it
-		for (int i = 0; i <= 10; i = i + 0 + 1) {
+		for (int i = 0; i <= 10; i++) {
 			_a = BA.NumberToString(positions[i]);
 			// _getbhava receives _lg and _dsm as reference values and the planet position. Because
 			// _rapo reads _a, _b and _d, all three must be set before each call.
@@ -1649,7 +1615,7 @@ return "";
 					if (_cursor.GetString("city").equals(mostCurrent._txtaccity.getText().toUpperCase())) {
 						exists = 1;
 					}
-					_zi = _zi + 0 + 1;
+					_zi = _zi + 1;
 				}
 			} else {
 				exists = 0;
@@ -1843,7 +1809,7 @@ return "";
 				while (_zi <= last) {
 					_cursor.setPosition(_zi);
 					cities.Add(_cursor.GetString("city").toUpperCase());
-					_zi = _zi + 0 + 1;
+					_zi = _zi + 1;
 				}
 			}
 			_cursor.Close();
@@ -1856,13 +1822,12 @@ return "";
 				if (cityName.startsWith(letters)) {
 					matches.Add(cityName);
 				}
-				_zi = _zi + 0 + 1;
+				_zi = _zi + 1;
 			}
 			if (matches.getSize() == 0) {
 				Common.Msgbox("No city found starting '" + letters + "' !", "Starfield", mostCurrent.activityBA);
 				return "";
 			}
-			new id();
 			// Returns the index of the chosen entry in matches. A negative value means no choice
 			// was made, and the handler leaves without changing anything.
 			int selected = id.InputList1(matches, "Select city !", mostCurrent.activityBA);
@@ -1898,7 +1863,7 @@ return "";
 					// each match.
 					location = line + _cursor.GetString("tz_min");
 				}
-				_zi = _zi + 0 + 1;
+				_zi = _zi + 1;
 			}
 			_cursor.Close();
 			// Deleting and then rewriting replaces the file with this single line. If no row
@@ -1977,7 +1942,7 @@ return "";
 			while (_zi <= last) {
 				_cursor.setPosition(_zi);
 				mostCurrent._nlist.Add(_cursor.GetString("nname"));
-				_zi = _zi + 0 + 1;
+				_zi = _zi + 1;
 			}
 		}
 		mostCurrent._nlist.Sort(true);
@@ -1990,7 +1955,7 @@ return "";
 			// The first character is kept as stored and the rest is upper-cased. For example,
 			// "rAma" becomes "rAMA". An empty stored name would make substring(0, 1) throw.
 			mostCurrent._lstname.AddSingleLine(_g.substring(0, 1) + _g.substring(1).toUpperCase());
-			_zi = _zi + 0 + 1;
+			_zi = _zi + 1;
 		}
 		// The cursor is closed here, so the next handler must run a new query before reading it.
 		_cursor.Close();
@@ -3272,16 +3237,12 @@ mostCurrent._restitle.setText(BA.ObjectToCharSequence("PANCHANGA"));
 _fontsize(_dfs);
 // _fs holds the font size as text; it stays _fsk unless the language is English.
 _fs = BA.NumberToString(_fsk);
-Arrays.fill(new String[0],"");
-Arrays.fill(new String[0],"");
-Arrays.fill(new String[0],"");
 // _t and _tm follow the eight-slot order of _factors: six row labels, then the two pieces that
 // wrap the balance dasa name.
 _t = new String[]{"wy :","\u00aa\u00c1g\u00c0 :","\u00a3\u00c0P\u00c0\u00ebv\u00c0\u00e6 :","Ai\u00c9\u00c6\u00c3U\u00c0 :","P\u00c0g\u00c0t :","\u00a3\u00c0P\u00c0\u00ebv\u00c0\u00e6 U\u00c0v\u00c0 :","d\u00a3\u00c0\u00e4 \u00b2\u00b5\u00c0\u00d6 "," z\u00c0\u00b1\u00c1"};
 _factors = new String[]{"Thithi :","Vaara :","Nakshatra :","Yoga :","Karana :","Nak.Gatha :","Balance "," Dasa"};
 _tm = new String[]{"Y\u00a2Z\u00a2","Br\u00aeO","c\u00c8\u00b1Y\u00ab","c\u00a2Y\u00ac\u00a9i\u00a1L\u00ab","JjX\u00ab","c\u00c8\u00b1YLY\u00ab","m\u00a2n\u00e9 "," am\u00a1"};
 _abc = new TypefaceWrapper();
-Arrays.fill(new String[0],"");
 // labels, font size and day/month/year suffixes for the balance dasa line
 if ((mostCurrent._language).equals("English")) { 
 _fs = BA.NumberToString(_fse);
@@ -3337,7 +3298,6 @@ if ((_c).equals(BA.NumberToString(0))) {
 _artheep = " ";};
 if ((_c).equals(BA.NumberToString(15))) { 
 _artheep = " ";};
-Arrays.fill(new String[0],"");
 _tn = mostCurrent._langutils._thithik;
 if ((mostCurrent._language).equals("English")) { 
 _tn = mostCurrent._langutils._thithie;};
@@ -3345,7 +3305,6 @@ if ((mostCurrent._language).equals("Malayalam")) {
 _tn = mostCurrent._langutils._thithim;};
 // _c indexes the thithi names, from 0 to 15.
 _thi = _tn[(int) (Double.parseDouble(_c))];
-Arrays.fill(new String[0],"");
 _tn = mostCurrent._langutils._karanack;
 if ((mostCurrent._language).equals("English")) { 
 _tn = mostCurrent._langutils._karanace;};
@@ -3379,7 +3338,6 @@ _r360();
 // Each yoga spans 13.33333333 degrees; a sum of 200 gives _c 16, which reads index 15.
 _b = BA.NumberToString(Double.parseDouble(_a)/13.33333333);
 _c = BA.NumberToString(Common.Floor(Double.parseDouble(_b))+1);
-Arrays.fill(new String[0],"");
 _yogas = mostCurrent._langutils._yogak;
 if ((mostCurrent._language).equals("English")) { 
 _yogas = mostCurrent._langutils._yogae;};
@@ -3730,8 +3688,6 @@ return "";
 			_strtime = _a + ":" + _b;
 			_da5 = _q + _a + _q;
 			_da6 = _q + _b + _q;
-			String hourText = _a;
-			String minuteText = _b;
 			// Saving happens before any planet computation, so only the quoted inputs in _da1 to
 			// _da15 are available to it, not computed positions.
 			if (!_strname.equals("")) {
@@ -4122,7 +4078,6 @@ return "";
         // _tarcan now refers to the same canvas object as _canvasbd.
         mostCurrent._tarcan = mostCurrent._canvasbd;
         _kundli();
-        Arrays.fill(new String[0], "");
         String[] planetNames = langutils._plnamek;
         if (_language.equals("English")) {
             planetNames = langutils._plnamee;
@@ -4181,7 +4136,6 @@ return "";
 
     // Works out the dasa running at birth and its remaining years, months and days from _ch.
     public static String _sd() throws Exception {
-        Arrays.fill(new String[0], "");
         // The Kannada names are the default; the two separate ifs replace them only for English or
         // Malayalam.
         String[] dasaNames = langutils._dasgk;
@@ -4352,15 +4306,6 @@ return "";
         // below.
         String fontSizeText = BA.NumberToString(_fsk);
         mostCurrent._tarcan = mostCurrent._canvasbd;
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[6], "");
-        Arrays.fill(new String[0], "");
-        Arrays.fill(new String[0], "");
         String[] kannadaVargas = {"z\u00c9\u00e6\u00c3", "\u00ba\u00c9\u00c6\u00c3", "\u00a3\u00c0", "w\u00e6A",
                 "z\u00c1\u00e9", "P\u00c9\u00eb\u00c3"};
         String[] vargaNames = {"\u00a9\u00b1a", "\u00a9p\u00a1", "c", "\u00b1Y\u00a2\u00ab", "a\u00a7\u00a1",
