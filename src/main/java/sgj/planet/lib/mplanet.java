@@ -165,11 +165,11 @@ _ram = _ram+Math.PI;
  };
 return _round360((_ram*180/Math.PI-_ayanamsa));
 }
-public double  _dinamana(double _lat,double _ram,double _os,double _ge,double _se) throws Exception{
-String _sl = BA.NumberToString(180+_lat+_ram);
+public double  _dinamana(double _sun,double _ayanamsa,double _lat,double _lon,double _tz) throws Exception{
+String _sl = BA.NumberToString(180+_sun+_ayanamsa);
 String _sindec = BA.NumberToString(__c.SinD(Double.parseDouble(_sl))*__c.SinD(23.45));
 String _dec = BA.NumberToString(__c.ASinD(Double.parseDouble(_sindec)));
-String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_os));
+String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_lat));
 // The half-arc term is divided by 3 and taken away from 30.2778.
 return Double.parseDouble(BA.NumberToString(30.2778-Double.parseDouble(BA.NumberToString(__c.ASinD(Double.parseDouble(_sinad))))/(double)3));
 }
@@ -207,8 +207,8 @@ String _mdays = BA.NumberToString(_m[_mm-1]);
 double _ydays = Double.parseDouble(_y1)*365;
 return (int)Double.parseDouble(BA.NumberToString(Double.parseDouble(BA.NumberToString(Double.parseDouble(_leap)+_ydays))+Double.parseDouble(_mdays)+_dd+1826613.0));
 }
-public double  _khandashesha(int _dd,int _mm,int _yyyy,double _hh24) throws Exception{
-return Double.parseDouble(BA.NumberToString(_dd-1861618+(Double.parseDouble(BA.NumberToString(_mm+_yyyy/(double)60))-_hh24)/(double)24));
+public double  _khandashesha(int _days,int _hour,int _minute,double _tz) throws Exception{
+return Double.parseDouble(BA.NumberToString(_days-1861618+(Double.parseDouble(BA.NumberToString(_hour+_minute/(double)60))-_tz)/(double)24));
 }
 public double  _kuja(double _dt) throws Exception{
 double _dbl_elng = _round360((0.5240328404*_dt+285.715));
@@ -345,7 +345,6 @@ double _z = __c.SinD(_latecl)*_r;
 double _ws = _round360(282.9404+4.70935e-05*_d);
 double _es = 0.016709-1.151e-09*_d;
 double _msun = _round360(_d*0.9856002585+356.047);
-_round360(_ws+_msun);
 double _eas = _msun+_rd*_es*__c.SinD(_msun)*(1+__c.CosD(_msun)*_es);
 double _xvs = __c.CosD(_eas)-_es;
 double _yvs = __c.SinD(_eas)*__c.Sqrt(1-_es*_es);
@@ -360,7 +359,6 @@ double _xg = __c.CosD(_lonsun)*_rs+_x;
 double _yg = __c.SinD(_lonsun)*_rs+_y;
 double _ye = __c.CosD(_ecl)*_yg-__c.SinD(_ecl)*_z;
 double _ze = __c.CosD(_ecl)*_z+__c.SinD(_ecl)*_yg;
-__c.Sqrt(_z*_z+(_xg*_xg+_yg*_yg));
 double _ra = _round360(__c.ATan2(_ye,_xg)*_rd);
 double _dec = __c.ATan2(_ze,__c.Sqrt(_ye*_ye+_xg*_xg))*_rd;
 double _rah = _ra/(double)15;
@@ -407,7 +405,6 @@ double _z = __c.SinD(_lat)*_r;
 double _ws = _round360(282.9404+4.70935e-05*_d);
 double _es = 0.016709-1.151e-09*_d;
 double _msun = _round360(_d*0.9856002585+356.047);
-_round360(_ws+_msun);
 double _eas = _msun+_rd*_es*__c.SinD(_msun)*(1+__c.CosD(_msun)*_es);
 double _xvs = __c.CosD(_eas)-_es;
 double _yvs = __c.SinD(_eas)*__c.Sqrt(1-_es*_es);
@@ -422,7 +419,6 @@ double _xg = __c.CosD(_lonsun)*_rs+_x;
 double _yg = __c.SinD(_lonsun)*_rs+_y;
 double _ye = __c.CosD(_ecl)*_yg-__c.SinD(_ecl)*_z;
 double _ze = __c.CosD(_ecl)*_z+__c.SinD(_ecl)*_yg;
-__c.Sqrt(_z*_z+(_xg*_xg+_yg*_yg));
 double _ra = _round360(__c.ATan2(_ye,_xg)*_rd);
 double _dec = __c.ATan2(_ze,__c.Sqrt(_ye*_ye+_xg*_xg))*_rd;
 double _rah = _ra/(double)15;
@@ -498,30 +494,30 @@ return _round360(_dbl_vm+Double.parseDouble(BA.NumberToString(_sheeghraphala(Dou
 /**
  * Uses _rmph from the last _ravi call. A stale value shifts the result by _rmph/15 hours.
  */
-public double  _sunrise(double _lat,double _lon,double _deg,double _g,double _se) throws Exception{
-String _sl = BA.NumberToString(180+_lat+_lon);
+public double  _sunrise(double _sun,double _ayanamsa,double _lat,double _lon,double _tz) throws Exception{
+String _sl = BA.NumberToString(180+_sun+_ayanamsa);
 String _sindec = BA.NumberToString(__c.SinD(Double.parseDouble(_sl))*__c.SinD(23.45));
 String _dec = BA.NumberToString(__c.ASinD(Double.parseDouble(_sindec)));
-String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_deg));
+String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_lat));
 String _ad = BA.NumberToString(__c.ASinD(Double.parseDouble(_sinad)));
 String _sinred = BA.NumberToString((1-__c.CosD(23.45))*__c.SinD(Double.parseDouble(_sl))*__c.CosD(Double.parseDouble(_sl))/__c.CosD(Double.parseDouble(_dec)));
 String _red = BA.NumberToString(__c.ASinD(Double.parseDouble(_sinred)));
-String _zone = BA.NumberToString(15*_se-_g);
+String _zone = BA.NumberToString(15*_tz-_lon);
 double _angle = 89.1666667+Double.parseDouble(_ad)-Double.parseDouble(_red);
 return Double.parseDouble(BA.NumberToString((Double.parseDouble(_zone)+_angle+_rmph)/(double)15));
 }
 /**
  * Depends on _rmph in the same way as _sunrise.
  */
-public double  _sunset(double _lat,double _lon,double _deg,double _g,double _se) throws Exception{
-String _sl = BA.NumberToString(180+_lat+_lon);
+public double  _sunset(double _sun,double _ayanamsa,double _lat,double _lon,double _tz) throws Exception{
+String _sl = BA.NumberToString(180+_sun+_ayanamsa);
 String _sindec = BA.NumberToString(__c.SinD(Double.parseDouble(_sl))*__c.SinD(23.45));
 String _dec = BA.NumberToString(__c.ASinD(Double.parseDouble(_sindec)));
-String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_deg));
+String _sinad = BA.NumberToString(__c.TanD(Double.parseDouble(_dec))*__c.TanD(_lat));
 String _ad = BA.NumberToString(__c.ASinD(Double.parseDouble(_sinad)));
 String _sinred = BA.NumberToString((1-__c.CosD(23.45))*__c.SinD(Double.parseDouble(_sl))*__c.CosD(Double.parseDouble(_sl))/__c.CosD(Double.parseDouble(_dec)));
 String _red = BA.NumberToString(__c.ASinD(Double.parseDouble(_sinred)));
-String _zone = BA.NumberToString(15*_se-_g);
+String _zone = BA.NumberToString(15*_tz-_lon);
 double _angle = 270.8333-Double.parseDouble(_ad)-Double.parseDouble(_red);
 return Double.parseDouble(BA.NumberToString((Double.parseDouble(_zone)+_angle+_rmph)/(double)15));
 }
