@@ -573,7 +573,7 @@ public class main extends Activity implements B4AActivity{
         // invalidateOptionsMenu is called by reflection and only on API 11 and above, so the menu
         // is rebuilt with items added during create. Any failure is printed and not rethrown, so
         // resume still completes.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -600,13 +600,12 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            // setShowAsAction is reached by reflection for API 11 and above. The value 1 is
-            // MenuItem.SHOW_AS_ACTION_IF_ROOM, so items with addToBar go in the action bar when it
-            // has room.
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            // setShowAsAction is reached by reflection for API 11 and above. With
+            // SHOW_AS_ACTION_IF_ROOM, items with addToBar go in the action bar when it has room.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -678,7 +677,7 @@ public class main extends Activity implements B4AActivity{
 			// On API 18 and above Back is posted to run later and reported as consumed at once.
 			// Its finish then happens inside runDirectly, not through super.onKeyDown.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -1370,7 +1369,7 @@ mostCurrent._panelbd.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._canvasbd.Initialize((android.view.View)(mostCurrent._imgres.getObject()));
 // Fills the canvas with a single solid colour before any text is drawn, so no earlier drawing on
 // _imgres remains.
-mostCurrent._canvasbd.DrawColor((int) (-3355444));
+mostCurrent._canvasbd.DrawColor(Colors.LightGray);
 // _bhch is taken as _dsm + 180 and _bhsa as _lg + 180, and _dsm itself is passed through _r360 in
 // between, so all three are set before the quadrant arithmetic uses them.
 _a = BA.NumberToString(Double.parseDouble(_dsm)+180);
@@ -2346,13 +2345,13 @@ mostCurrent._e = BA.NumberToString(DateTime.GetMinute((long) (Double.parseDouble
 mostCurrent._txtdd.setText(_a);
 mostCurrent._txtmm.setText(_b);
 mostCurrent._txtyyyy.setText(_c);
-mostCurrent._txtdd.setInputType(3);
-mostCurrent._txtmm.setInputType(3);
-mostCurrent._txtyyyy.setInputType(3);
+mostCurrent._txtdd.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+mostCurrent._txtmm.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+mostCurrent._txtyyyy.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent._txtth.setText(_d);
 mostCurrent._txttm.setText(_e);
-mostCurrent._txtth.setInputType(3);
-mostCurrent._txttm.setInputType(3);
+mostCurrent._txtth.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+mostCurrent._txttm.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent._txtplace.setSingleLine(Common.True);
 return "";
 }
@@ -2440,7 +2439,7 @@ _out = _bha_o;
 _py1 = Common.PerYToCurrent((float) (15),mostCurrent.activityBA);
 // Draws five rows starting 15% down the screen, 11% of the height apart. The label goes at 4% of
 // the width and the value at 40%.
-for (_zi = (int) (0) ; (1 > 0 && _zi <= 4) || (1 < 0 && _zi >= 4); _zi = ((int)(0 + _zi + 1))) {
+for (_zi = 0 ; _zi <= 4 ; _zi++) {
 _a = BA.NumberToString(_bha[_zi]);
 _r360();
 _dms();
