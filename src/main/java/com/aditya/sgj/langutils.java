@@ -12,7 +12,7 @@ import java.util.Arrays;
  */
 public class langutils {
     /**
-     * Single instance built when the class loads; nothing shown here reads it.
+     * Single instance built when the class loads; nothing reads it.
      */
     private static langutils mostCurrent = new langutils();
     public static String[] _plnamek = null;

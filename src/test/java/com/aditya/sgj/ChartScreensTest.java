@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 6: Proceed computes the planets and opens the menu; its buttons draw the result screens. */
+/** Proceed computes the planets and opens the menu; its buttons draw the result screens. */
 public class ChartScreensTest extends App.Behind {
     // 1/1/2000 12:00 UDUPI: bodies as drawn, cell by cell from Aries, indexed as Lg Rv Ch Kj Bd Gr Sk Sn Rh Kt Md.
     private static final int[] RASI = {5, 7, 8, 2, 6, 1, 4, 10, 9, 3, 0};
