@@ -3219,17 +3219,17 @@ String _year = "";
 String _month2 = "";
 String _day = "";
 String _suk = "";
-String _artheep = "";
+String _paksha = "";
 String[] _t = null;
 String[] _factors = null;
 String[] _tm = null;
 String[] _tn = null;
 String[] _yogas = null;
 String[] _results = null;
-String _vpopup = "";
-String _vpopup2 = "";
+String _gathamin = "";
+String _gathasec = "";
 String _balance = "";
-TypefaceWrapper _abc = null;
+TypefaceWrapper _tf = null;
 mostCurrent._formid = "bd";
 mostCurrent._panelbd.LoadLayout("Res",mostCurrent.activityBA);
 mostCurrent._restitle.setText(BA.ObjectToCharSequence("PANCHANGA"));
@@ -3241,7 +3241,7 @@ _fs = BA.NumberToString(_fsk);
 _t = new String[]{"wy :","\u00aa\u00c1g\u00c0 :","\u00a3\u00c0P\u00c0\u00ebv\u00c0\u00e6 :","Ai\u00c9\u00c6\u00c3U\u00c0 :","P\u00c0g\u00c0t :","\u00a3\u00c0P\u00c0\u00ebv\u00c0\u00e6 U\u00c0v\u00c0 :","d\u00a3\u00c0\u00e4 \u00b2\u00b5\u00c0\u00d6 "," z\u00c0\u00b1\u00c1"};
 _factors = new String[]{"Thithi :","Vaara :","Nakshatra :","Yoga :","Karana :","Nak.Gatha :","Balance "," Dasa"};
 _tm = new String[]{"Y\u00a2Z\u00a2","Br\u00aeO","c\u00c8\u00b1Y\u00ab","c\u00a2Y\u00ac\u00a9i\u00a1L\u00ab","JjX\u00ab","c\u00c8\u00b1YLY\u00ab","m\u00a2n\u00e9 "," am\u00a1"};
-_abc = new TypefaceWrapper();
+_tf = new TypefaceWrapper();
 // labels, font size and day/month/year suffixes for the balance dasa line
 if ((mostCurrent._language).equals("English")) { 
 _fs = BA.NumberToString(_fse);
@@ -3260,7 +3260,7 @@ _month2 = " wA, ";
 _year = " \u00aa\u00c0, ";
 _factors = _t;
  };
-_abc = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
+_tf = _setfont(mostCurrent._mf,mostCurrent._mfen,mostCurrent._mfmal);
 mostCurrent._panelbd.setVisible(Common.True);
 mostCurrent._canvasbd.Initialize(mostCurrent._imgres.getObject());
 mostCurrent._canvasbd.DrawColor(Common.Colors.LightGray);
@@ -3278,25 +3278,25 @@ if ((_c).equals(BA.NumberToString(30))) {
 _c = BA.NumberToString(0);};
 if ((mostCurrent._language).equals("English")) { 
 _suk = " (Sukla)";
-_artheep = " (Krishna)";
+_paksha = " (Krishna)";
  }else if((mostCurrent._language).equals("Malayalam")) { 
 _suk = " (m\u00a4J\u00eb\u00ab)";
-_artheep = " (J\u00a6n\u00e5\u00ab)";
+_paksha = " (J\u00a6n\u00e5\u00ab)";
  }else { 
 _suk = " (\u00b1\u00c0\u00c4P\u00c0\u00e8)";
-_artheep = " (P\u00c0\u00c8\u00b5\u00c0\u00da)";
+_paksha = " (P\u00c0\u00c8\u00b5\u00c0\u00da)";
  };
 // Counts above 15 drop by 15 and keep the Krishna suffix, e.g. 20 becomes 5 Krishna; the rest take
 // the Sukla suffix, and 0 and 15 get a blank one.
 if ((double)(Double.parseDouble(_c))>15) { 
 _c = BA.NumberToString((double)(Double.parseDouble(_c)-15));
  }else { 
-_artheep = _suk;
+_paksha = _suk;
  };
 if ((_c).equals(BA.NumberToString(0))) { 
-_artheep = " ";};
+_paksha = " ";};
 if ((_c).equals(BA.NumberToString(15))) { 
-_artheep = " ";};
+_paksha = " ";};
 _tn = mostCurrent._langutils._thithik;
 if ((mostCurrent._language).equals("English")) { 
 _tn = mostCurrent._langutils._thithie;};
@@ -3328,9 +3328,9 @@ _naks();
 _a = BA.NumberToString(Double.parseDouble(_g)-Common.Floor(Double.parseDouble(_g)));
 // A fraction of 0.2575 gives 15.45, so 15 is stored first, then 0.45 × 60 = 27, shown as "15:27".
 _b = BA.NumberToString((double)(Double.parseDouble(_a)*60));
-_vpopup = BA.NumberToString(Common.Floor(Double.parseDouble(_b)));
+_gathamin = BA.NumberToString(Common.Floor(Double.parseDouble(_b)));
 _c = BA.NumberToString((double)((Double.parseDouble(_b)-Common.Floor(Double.parseDouble(_b)))*60));
-_vpopup2 = BA.NumberToString(Common.Floor(Double.parseDouble(_c)));
+_gathasec = BA.NumberToString(Common.Floor(Double.parseDouble(_c)));
 // yoga from the sum of sun and moon
 _a = BA.NumberToString(Double.parseDouble(_rv1)+Double.parseDouble(_ch));
 _r360();
@@ -3346,7 +3346,7 @@ _yog = _yogas[(int) (Double.parseDouble(_c)-1)];
 mostCurrent._tarcan = mostCurrent._canvasbd;
 _results = new String[6];
 Arrays.fill(_results,"");
-_results[0] = _thi+" "+_artheep;
+_results[0] = _thi+" "+_paksha;
 // _dob is treated as a DateTime tick value. The day-of-week number is left in _i before _weekday
 // runs, and _p is read afterwards as the weekday text.
 _i = BA.NumberToString(Common.DateTime.GetDayOfWeek((long) (Double.parseDouble(_dob))));
@@ -3355,7 +3355,7 @@ _results[1] = _p;
 _results[2] = _nak;
 _results[3] = _yog;
 _results[4] = _kar;
-_results[5] = _vpopup+":"+_vpopup2;
+_results[5] = _gathamin+":"+_gathasec;
 // _g and _h now hold pixel positions: labels start 3% across and 10% down, values sit 35% across,
 // and rows are 11% of the height apart.
 _g = BA.NumberToString(Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
@@ -3364,8 +3364,8 @@ _h = BA.NumberToString(Common.PerYToCurrent((float) (10),mostCurrent.activityBA)
 final int step74 = 1;
 final int limit74 = (int) (5);
 for (int _row = (int) (0) ; (step74 > 0 && _row <= limit74) || (step74 < 0 && _row >= limit74); _row = ((int)(0 + _row + step74)) ) {
-_drawstring1(_factors[_row],(int) (Double.parseDouble(_g)),(int) (Double.parseDouble(_h)),_abc,(int) (Double.parseDouble(_fs)),(int) (Double.parseDouble(mostCurrent._fcol1)));
-_drawstring1(_results[_row],Common.PerXToCurrent((float) (35),mostCurrent.activityBA),(int) (Double.parseDouble(_h)),_abc,(int) (Double.parseDouble(_fs)),(int) (Double.parseDouble(mostCurrent._fcol2)));
+_drawstring1(_factors[_row],(int) (Double.parseDouble(_g)),(int) (Double.parseDouble(_h)),_tf,(int) (Double.parseDouble(_fs)),(int) (Double.parseDouble(mostCurrent._fcol1)));
+_drawstring1(_results[_row],Common.PerXToCurrent((float) (35),mostCurrent.activityBA),(int) (Double.parseDouble(_h)),_tf,(int) (Double.parseDouble(_fs)),(int) (Double.parseDouble(mostCurrent._fcol2)));
 _h = BA.NumberToString(Double.parseDouble(_h)+Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
  }
 };
@@ -3373,7 +3373,7 @@ _h = BA.NumberToString(Double.parseDouble(_h)+Common.PerYToCurrent((float) (11),
 // drawn in dark blue below the six rows.
 _sd();
 _balance = _factors[6]+_baldasa+_factors[7]+" : "+_bdyy+_year+_bdmm+_month2+_bddd+_day;
-_drawstring1(_balance,Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (Double.parseDouble(_h)),_abc,(int) (Double.parseDouble(_fs)),Common.Colors.RGB((int) (0),(int) (0),(int) (139)));
+_drawstring1(_balance,Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (Double.parseDouble(_h)),_tf,(int) (Double.parseDouble(_fs)),Common.Colors.RGB((int) (0),(int) (0),(int) (139)));
 return "";
 }
 public static String  _pentaid() throws Exception{
