@@ -2,7 +2,7 @@
  * Stand-in for the B4A runtime's BA: the context an activity or class runs in. It holds the
  * activity, its layout and the table of event subs (every method whose name starts with "_",
  * keyed by that name without the underscore in lower case), and raises events by calling them.
- * Written from the app's calls; see stubs/README in the project README.
+ * Written from the app's calls; the project README lists the stand-ins.
  */
 package anywheresoftware.b4a;
 
@@ -15,8 +15,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Locale;
 

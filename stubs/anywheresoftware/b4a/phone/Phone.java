@@ -4,7 +4,6 @@
  */
 package anywheresoftware.b4a.phone;
 
-import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
